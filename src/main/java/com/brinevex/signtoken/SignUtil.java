@@ -153,7 +153,7 @@ public class SignUtil {
 			}
 		}
 
-		return str_ret.substring(0, str_ret.length()-1);
+		return str_ret.isEmpty() ? str_ret : str_ret.substring(0, str_ret.length()-1);
 	}
 	public static void main(String[] args) {
 		System.out.print(hourToHex("1,10,12,13,15,18"));

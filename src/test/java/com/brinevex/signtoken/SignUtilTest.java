@@ -34,6 +34,7 @@ public class SignUtilTest {
 	public void hexToHourListsEachSetHour() {
 		assertEquals("0,1,2,3,4,5,6,7", SignUtil.hexToHour("0000ff"));
 		assertEquals("1,10,12,13,15,18", SignUtil.hexToHour("04b402"));
+		assertEquals("", SignUtil.hexToHour("000000"));
 	}
 
 	@Test
