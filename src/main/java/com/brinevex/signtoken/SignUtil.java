@@ -129,11 +129,11 @@ public class SignUtil {
 	 * 比如:
 	 * 0000ff转为0,1,2,3,4,5,6,7
 	 */
-	public static String hexToHour(String str_dec){
+	public static String hexToHour(String str_hex){
 		Integer[] num = {0,0,0};
-		num[2] = hex2decimal(str_dec.substring(0,2));
-		num[1] = hex2decimal(str_dec.substring(2,4));
-		num[0] = hex2decimal(str_dec.substring(4,6));
+		num[2] = hex2decimal(str_hex.substring(0,2));
+		num[1] = hex2decimal(str_hex.substring(2,4));
+		num[0] = hex2decimal(str_hex.substring(4,6));
 		String str_ret = "";
 		for (int i = 0; i < 8; i++) {
 			if (getBit(num[0], i)) {
