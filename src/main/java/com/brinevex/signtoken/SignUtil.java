@@ -21,7 +21,7 @@ public class SignUtil {
 		Collections.sort(infoIds, new Comparator<Map.Entry<String, String>>() {
 			public int compare(Map.Entry<String, String> o1,
 					   Map.Entry<String, String> o2) {
-				return (o1.getKey()).toString().compareTo( o2.getKey());
+				return o1.getKey().compareTo( o2.getKey());
 			}
 		});
 
@@ -69,8 +69,7 @@ public class SignUtil {
 	 * @return
 	 */
 	public static String demical2Hex(int iSource) {
-		String str_temp = Integer.toHexString(iSource);
-		return str_temp;
+		return Integer.toHexString(iSource);
 	}
 
 	/**
@@ -87,25 +86,22 @@ public class SignUtil {
 	 * String h = hourToHex(digitality);
 	 */
 	public static String hourToHex(String str_hour){
-		String[] strarray = null;
-		strarray = str_hour.split(",");
+		String[] strarray = str_hour.split(",");
 
 		Integer[] num = {0,0,0};
 
 
 		Integer int_hour = 0;
-		Integer int_tm = 0;
 		for (int i = 0; i < strarray.length; i++) {
-			int_tm = 0;
 			int_hour = Integer.valueOf(strarray[i]);
 			if ( int_hour<8 ) {
-				num[0] = num[0] | setBit(int_tm,int_hour);
+				num[0] = num[0] | setBit(0,int_hour);
 			}
 			else if ( int_hour<16 ){
-				num[1] = num[1] | setBit(int_tm,int_hour-8);
+				num[1] = num[1] | setBit(0,int_hour-8);
 			}
 			else if( int_hour<24 ){
-				num[2] = num[2] | setBit(int_tm,int_hour-16);
+				num[2] = num[2] | setBit(0,int_hour-16);
 			}
 			else {
 				return "000000";

@@ -132,8 +132,7 @@ public abstract class StringUtils extends org.springframework.util.StringUtils {
 	 * @return 
 	 */
 	public static String getSubString(int len,String str) {
-		String substring = str.substring(str.length() - len, str.length());
-		return substring;
+		return str.substring(str.length() - len, str.length());
 		
 	}
 	
